@@ -1748,7 +1748,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 				// The label text is the 1-based question number. The nom1 entries must stay plain
 				// integers, or parseInt throws NumberFormatException.
 				int lompat = Integer.parseInt(pageNumberText);
-				page=lompat;
+				page=lompat-1;
 				view.setSelected(true);
 			     if(globalState.getaktivasi().equals("Tidak Aktif")){
 				    // lompat is the 1-based label, so with activation "Tidak Aktif" this starts
