@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Spinner;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Test helper: walks the app from its launcher, as a user does. Each test is a new install. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +70,21 @@ public abstract class AppFlow {
         pick(main, materi, ulangan);
         click(main, R.id.bmulai);
         return next(main, Soal.class);
+    }
+
+    /** Presses a button of the dialog on screen; returns that dialog's title. */
+    static String answerDialog(int button) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String title = shadowOf(dialog).getTitle().toString();
+        dialog.getButton(button).performClick();
+        idle();
+        return title;
+    }
+
+    /** "Selesai", then "Tetap Lanjutkan": the score screen. */
+    static Jawaban finish(Soal soal) {
+        click(soal, R.id.bselesai);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        return next(soal, Jawaban.class);
     }
 }

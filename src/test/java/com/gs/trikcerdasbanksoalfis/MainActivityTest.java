@@ -54,13 +54,12 @@ public class MainActivityTest extends AppFlow {
 
     @Test
     public void subjectsEndingInASpaceLoadTheirKeys() {
-        startTest("Suhu Dan Kalor ", 1);
-        TempatDatabase database = new TempatDatabase(org.robolectric.RuntimeEnvironment.getApplication());
-        database.caridata("15");
-        assertFalse(database.kunci.isEmpty());
-        startTest("Ulangan Mid Semester 1 Kelas X ", 1);
-        database.caridata("1");
-        assertFalse(database.kunci.isEmpty());
+        Soal soal = startTest("Suhu Dan Kalor ", 1);
+        soal.database.caridata("15");
+        assertEquals("B", soal.database.kunci);
+        soal = startTest("Ulangan Mid Semester 1 Kelas X ", 1);
+        soal.database.caridata("1");
+        assertEquals("D", soal.database.kunci);
     }
 
     @Test
