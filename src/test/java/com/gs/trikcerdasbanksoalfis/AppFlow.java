@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Spinner;
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ public abstract class AppFlow {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** The text that the view {@code id} of {@code activity} shows. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The activity that {@code from} started last, created from that intent. */

@@ -7,15 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Button;
-import android.widget.TextView;
 import org.junit.Test;
 
 public class JawabanTest extends AppFlow {
     // keys of "Besaran Dan Satuan", "Ulangan 1": E E D A B C D E B A D C A E B
-
-    static String text(Jawaban jawaban, int id) {
-        return ((TextView) jawaban.findViewById(id)).getText().toString();
-    }
 
     /** Question 1 right (E), question 2 wrong (A), the other 13 left empty. */
     static Jawaban scoreOfOneRightOneWrong() {
@@ -52,7 +47,7 @@ public class JawabanTest extends AppFlow {
         click(soal, R.id.bc);
         soal.database.caridata("1");
         assertEquals("E", soal.database.jawaban);
-        assertEquals("", ((TextView) soal.findViewById(R.id.ewaktu)).getText().toString());
+        assertEquals("", text(soal, R.id.ewaktu));
         assertTrue(a.isPressed());
         assertEquals(Color.WHITE, a.getCurrentTextColor());
         assertTrue(markedAsKey(e));

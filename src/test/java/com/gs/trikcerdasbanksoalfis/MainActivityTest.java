@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Spinner;
-import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -35,8 +34,8 @@ public class MainActivityTest extends AppFlow {
         Spinner tests = main.findViewById(R.id.eulangan);
         assertEquals(3, tests.getCount());
         assertEquals("Ulangan 3", GlobalClass.getInstance().getulangan());
-        assertEquals("Jumlah Soal: 15", ((TextView) main.findViewById(R.id.esoal)).getText().toString());
-        assertEquals("Waktu Pengerjaan: 20 Menit", ((TextView) main.findViewById(R.id.ewaktu)).getText().toString());
+        assertEquals("Jumlah Soal: 15", text(main, R.id.esoal));
+        assertEquals("Waktu Pengerjaan: 20 Menit", text(main, R.id.ewaktu));
     }
 
     @Test

@@ -30,10 +30,6 @@ public class SoalTest extends AppFlow {
         return ((ViewPager) soal.findViewById(R.id.viewPager)).getCurrentItem();
     }
 
-    static String timer(Soal soal) {
-        return ((TextView) soal.findViewById(R.id.ewaktu)).getText().toString();
-    }
-
     static void tapNumber(Soal soal, int position) {
         ListView list = soal.findViewById(R.id.listView1);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -55,16 +51,16 @@ public class SoalTest extends AppFlow {
         assertEquals("E", soal.database.kunci);
         soal.database.caridata("15");
         assertEquals("B", soal.database.kunci);
-        assertEquals("00:19:59", timer(soal)); // the first tick comes as the screen is drawn
+        assertEquals("00:19:59", text(soal, R.id.ewaktu)); // the first tick comes as the screen is drawn
     }
 
     @Test
     public void theCountdownShowsTheTimeLeftAndEndsOnTheScoreScreen() {
         Soal soal = startTest("Besaran Dan Satuan", 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertEquals("00:18:59", timer(soal));
+        assertEquals("00:18:59", text(soal, R.id.ewaktu));
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(19));
-        assertEquals("Waktu Habis", timer(soal));
+        assertEquals("Waktu Habis", text(soal, R.id.ewaktu));
         assertEquals("Waktu habis", ShadowToast.getTextOfLatestToast());
         next(soal, Jawaban.class);
     }
@@ -175,7 +171,7 @@ public class SoalTest extends AppFlow {
         click(soal, R.id.bback);
         assertFalse(((Button) soal.findViewById(R.id.ba)).isPressed());
         Jawaban jawaban = finish(soal);
-        assertEquals("0.0", ((TextView) jawaban.findViewById(R.id.enilai)).getText().toString());
+        assertEquals("0.0", text(jawaban, R.id.enilai));
     }
 
     @Test
