@@ -66,7 +66,7 @@ public class Aktivasi extends Activity {
 
                     aktivasi.setOnKeyListener(new View.OnKeyListener() {
                         public boolean onKey1(View v, int keyCode, KeyEvent event) {
-                            if (keyCode == KeyEvent.KEYCODE_DEL){
+                            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN){
                                 keyDel = 1;
                             }
                             return false;
@@ -74,7 +74,7 @@ public class Aktivasi extends Activity {
 
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
-                            return false;
+                            return onKey1(v, keyCode, event);
                         }
                     });
                     if(keyDel == 0) {

@@ -213,7 +213,7 @@ keluar.show();
             ulangan.setAdapter(adapter1);
         } else if (gc.getmateri().equals("Bunyi")) {
             ulangan.setAdapter(adapter1);
-        } else if (gc.getmateri().equals("Gelombang Elektromagnetik")) {
+        } else if (gc.getmateri().equals("Gelombang Elektromagnetik Kelas XII")) {
             ulangan.setAdapter(adapter1);
         } else if (gc.getmateri().equals("Optik Fisis")) {
             ulangan.setAdapter(adapter1);

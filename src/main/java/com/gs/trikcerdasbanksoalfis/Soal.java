@@ -54,6 +54,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 	AlertDialog.Builder alertDialog2;
 	TextView waktu;
 	Vibrator vibe;
+	CounterClass timer;
 	String pageNumberText, kunci, pilih, huruf, jawaban;
 
 	ActionBar actionBar;
@@ -140,7 +141,13 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 			}  
 		});  
 
-		// Cancel only closes the dialog. Page, stored answers and the timer are left as they were.
+		// Cancel closes the dialog. Stored answers and the timer are left as they were; page goes back
+		// to the question on screen, as answering the last one pushed it one past.
+		alertDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		public void onCancel(DialogInterface dialog) {
+		page = viewPager.getCurrentItem();
+			}
+		});
 		alertDialog2.setNegativeButton("Kembali", new DialogInterface.OnClickListener() {  
 		public void onClick(DialogInterface dialog, int which) {  
 		dialog.cancel();  
@@ -1342,7 +1349,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 			database.addRow("13","","B");
 			database.addRow("14","","E");
 			database.addRow("15","","A");
-		}else if(globalState.getmateri().equals("Gelombang Elektromagnetik")&& globalState.getulangan().equals("Ulangan 1")){
+		}else if(globalState.getmateri().equals("Gelombang Elektromagnetik Kelas XII")&& globalState.getulangan().equals("Ulangan 1")){
 			database.addRow("1","","C"); 
 			database.addRow("2","","B");
 			database.addRow("3","","A");
@@ -1707,7 +1714,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		if(globalState.getstatus().equals("jawab")){
 			// 1,200,000 ms is 20 minutes, with one tick per 1000 ms. The timer is started only in
 			// answering mode, so review mode never counts down or reaches onFinish.
-			CounterClass timer = new CounterClass(1200000, 1000);
+			timer = new CounterClass(1200000, 1000);
 			timer.start();
 		}
 		// Keeps page and the number list in step with the pager after a swipe or a setCurrentItem
@@ -1780,6 +1787,13 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		Intent i = new Intent(Soal.this, Jawaban.class);
 		startActivity(i);
 		}
+	}
+
+	/** The countdown ends with its screen, so a finished test does not open Jawaban again. */
+	@Override
+	protected void onDestroy() {
+		if (timer != null) timer.cancel();
+		super.onDestroy();
 	}
 
 	/**

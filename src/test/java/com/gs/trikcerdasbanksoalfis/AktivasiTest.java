@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import org.junit.Test;
 
@@ -23,6 +24,11 @@ public class AktivasiTest extends AppFlow {
         }
     }
 
+    static void backspace(EditText field) {
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+
     @Test
     public void theCodeIsWrittenInCapitalBlocksOfFive() {
         EditText code = openAktivasi().findViewById(R.id.eaktivasi);
@@ -30,6 +36,12 @@ public class AktivasiTest extends AppFlow {
         assertEquals("ABCDE-12345-X", code.getText().toString());
         code.setText("ABCDE-123456");
         assertEquals("", code.getText().toString());
+        type(code, "abcde");
+        backspace(code);
+        assertEquals("ABCDE", code.getText().toString());
+        backspace(code);
+        type(code, "x");
+        assertEquals("ABCDX-", code.getText().toString());
     }
 
     @Test

@@ -17,11 +17,11 @@ public class MainActivityTest extends AppFlow {
     public void startListsEverySubjectAndReadsTheActivationStatus() {
         MainActivity main = startMain();
         Spinner subjects = main.findViewById(R.id.emateri);
-        assertEquals(52, subjects.getCount());
+        assertEquals(53, subjects.getCount());
         assertEquals("Besaran Dan Satuan", subjects.getItemAtPosition(0));
         assertEquals("Ulangan Mid Semester 1 Kelas X ", subjects.getItemAtPosition(5));
         assertEquals("Suhu Dan Kalor ", subjects.getItemAtPosition(7));
-        assertEquals("Kapita Selekta Semester 2", subjects.getItemAtPosition(51));
+        assertEquals("Kapita Selekta Semester 2", subjects.getItemAtPosition(52));
         // a new install is not activated
         assertEquals("Tidak Aktif", main.aktivasi);
         assertEquals("Tidak Aktif", GlobalClass.getInstance().getaktivasi());
@@ -51,14 +51,19 @@ public class MainActivityTest extends AppFlow {
         }
     }
 
+    /** The key of question {@code no} in test 1 of {@code materi}, as "Mulai" loads it. */
+    static String key(String materi, String no) {
+        Soal soal = startTest(materi, 1);
+        soal.database.caridata(no);
+        return soal.database.kunci;
+    }
+
     @Test
-    public void subjectsEndingInASpaceLoadTheirKeys() {
-        Soal soal = startTest("Suhu Dan Kalor ", 1);
-        soal.database.caridata("15");
-        assertEquals("B", soal.database.kunci);
-        soal = startTest("Ulangan Mid Semester 1 Kelas X ", 1);
-        soal.database.caridata("1");
-        assertEquals("D", soal.database.kunci);
+    public void subjectsSpelledAlikeLoadTheirOwnKeys() {
+        assertEquals("B", key("Suhu Dan Kalor ", "15"));
+        assertEquals("D", key("Ulangan Mid Semester 1 Kelas X ", "1"));
+        assertEquals("B", key("Gelombang Elektromagnetik Kelas XII", "2"));
+        assertEquals("A", key("Gelombang Elektromagnetik", "2"));
     }
 
     @Test

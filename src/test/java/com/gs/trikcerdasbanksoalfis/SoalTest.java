@@ -20,6 +20,8 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,8 +139,26 @@ public class SoalTest extends AppFlow {
         ((ViewPager) soal.findViewById(R.id.viewPager)).setCurrentItem(14);
         idle();
         click(soal, R.id.be);
+        assertEquals("Konfirmasi", answerDialog(DialogInterface.BUTTON_NEGATIVE));
+        click(soal, R.id.ba); // the last answer changed after "Kembali"
+        soal.database.caridata("15");
+        assertEquals("A", soal.database.jawaban);
         assertEquals("Konfirmasi", answerDialog(DialogInterface.BUTTON_POSITIVE));
         assertTrue(soal.isFinishing());
+    }
+
+    @Test
+    public void aFinishedTestNoLongerCountsDown() {
+        MainActivity main = startMain();
+        pick(main, "Besaran Dan Satuan", 1);
+        click(main, R.id.bmulai);
+        ActivityController<Soal> controller =
+                Robolectric.buildActivity(Soal.class, shadowOf(main).getNextStartedActivity()).setup();
+        Soal soal = controller.get();
+        finish(soal);
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(20));
+        assertNull(shadowOf(soal).getNextStartedActivity());
     }
 
     @Test
