@@ -20,8 +20,6 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 import java.time.Duration;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,14 +147,9 @@ public class SoalTest extends AppFlow {
 
     @Test
     public void aFinishedTestNoLongerCountsDown() {
-        MainActivity main = startMain();
-        pick(main, "Besaran Dan Satuan", 1);
-        click(main, R.id.bmulai);
-        ActivityController<Soal> controller =
-                Robolectric.buildActivity(Soal.class, shadowOf(main).getNextStartedActivity()).setup();
-        Soal soal = controller.get();
+        Soal soal = startTest("Besaran Dan Satuan", 1);
         finish(soal);
-        controller.pause().stop().destroy();
+        soal.onDestroy(); // the screen closes as finish() asked
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(20));
         assertNull(shadowOf(soal).getNextStartedActivity());
     }
