@@ -1853,12 +1853,10 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		// The dismis case goes back with showPrevious, so the two cases toggle between the
 		// switcher's two views.
 		case R.id.bpetunjuk:
-				new AnimationUtils();
 				switcher.setAnimation(AnimationUtils.makeInAnimation(getBaseContext(), true));
 				switcher.showNext();
 			break;
 		case R.id.dismis:
-				new AnimationUtils();
 				switcher.setAnimation(AnimationUtils.makeInAnimation(getBaseContext(), true));
 				switcher.showPrevious();
 				break;
@@ -2057,26 +2055,26 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		   // "D", one button carries both marks.
 		   if(globalState.getstatus().equals("lihat")){
 			   if (database.kunci.equals("A")) {
-		              btnAnswerA.setTextColor(Color.parseColor("#ffffff"));
+		              btnAnswerA.setTextColor(Color.WHITE);
 		              // setBackgroundColor replaces the button's drawable. This is why tidakaktif
 		              // puts the tombolpilihan drawable back on every redraw.
 		              btnAnswerA.setBackgroundColor(Color.parseColor("#00a94f"));
 					  btnAnswerA.startAnimation(animAlpha);
 					  
 		         } else if (database.kunci.equals("B")) {
-		                      btnAnswerB.setTextColor(Color.parseColor("#ffffff"));
+		                      btnAnswerB.setTextColor(Color.WHITE);
 		                      btnAnswerB.setBackgroundColor(Color.parseColor("#00a94f"));
 							  btnAnswerB.startAnimation(animAlpha);
 		         } else if (database.kunci.equals("C")) {
-		                      btnAnswerC.setTextColor(Color.parseColor("#ffffff"));
+		                      btnAnswerC.setTextColor(Color.WHITE);
 		                      btnAnswerC.setBackgroundColor(Color.parseColor("#00a94f"));
 							  btnAnswerC.startAnimation(animAlpha);
 		         } else if (database.kunci.equals("D")) {
-		                      btnAnswerD.setTextColor(Color.parseColor("#ffffff"));
+		                      btnAnswerD.setTextColor(Color.WHITE);
 		                      btnAnswerD.setBackgroundColor(Color.parseColor("#00a94f"));
 							  btnAnswerD.startAnimation(animAlpha);
 		         } else if (database.kunci.equals("E")) {
-		                      btnAnswerE.setTextColor(Color.parseColor("#ffffff"));
+		                      btnAnswerE.setTextColor(Color.WHITE);
 		                      btnAnswerE.setBackgroundColor(Color.parseColor("#00a94f"));
 		                      btnAnswerE.startAnimation(animAlpha);
 		         }
@@ -2108,8 +2106,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		 */
 		@SuppressLint({ "NewApi", "DefaultLocale" })
 		@Override
-		public void onTick(long millisUntilFinished) {
-			long millis = millisUntilFinished;
+		public void onTick(long millis) {
 			// Splits the remaining milliseconds into hours, minutes within the hour and seconds
 			// within the minute, each truncated. For example, 1,199,850 ms gives 0 hours and 19
 			// minutes, with 1199 - 19*60 = 59 seconds, shown as 00:19:59.
@@ -2125,7 +2122,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
                    );
             // On Android, System.out goes to logcat, so each tick writes one line there.
             System.out.println(hms);
-			textTimer.setText(""+hms);
+			textTimer.setText(hms);
 		}
 	}
 }
