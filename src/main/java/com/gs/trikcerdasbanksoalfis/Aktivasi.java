@@ -65,16 +65,12 @@ public class Aktivasi extends Activity {
                 else {
 
                     aktivasi.setOnKeyListener(new View.OnKeyListener() {
-                        public boolean onKey1(View v, int keyCode, KeyEvent event) {
+                        @Override
+                        public boolean onKey(View v, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN){
                                 keyDel = 1;
                             }
                             return false;
-                        }
-
-                        @Override
-                        public boolean onKey(View v, int keyCode, KeyEvent event) {
-                            return onKey1(v, keyCode, event);
                         }
                     });
                     if(keyDel == 0) {
@@ -87,9 +83,7 @@ public class Aktivasi extends Activity {
                         aktivasi.setSelection(aktivasi.getText().length());
 
                     }
-
-                        aktivasi.getText().toString();
-                    } else {aktivasi.getText().toString();
+                    } else {
                         keyDel = 0;}
 
                 }
