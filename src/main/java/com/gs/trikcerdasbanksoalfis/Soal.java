@@ -51,7 +51,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 	private TextView textTimer;
 	ListView mlistView;
 	Animation animAlpha;
-	AlertDialog.Builder alertDialog2;
+	AlertDialog.Builder konfirmasi;
 	TextView waktu;
 	Vibrator vibe;
 	CounterClass timer;
@@ -122,14 +122,14 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 			}});
 		// One builder serves every end-of-test confirmation: the back key, the finish button and
 		// answering the last question. Each show() builds a new dialog from the same settings.
-		alertDialog2 = new AlertDialog.Builder(Soal.this);
+		konfirmasi = new AlertDialog.Builder(Soal.this);
 		// Setting Dialog Title
-		alertDialog2.setTitle("Konfirmasi");
+		konfirmasi.setTitle("Konfirmasi");
 		// Setting Dialog Message
-		alertDialog2.setMessage("Masih Ada Waktu Yang Tersisa, Silahkan Cek Kembali Jawaban Anda");
+		konfirmasi.setMessage("Masih Ada Waktu Yang Tersisa, Silahkan Cek Kembali Jawaban Anda");
 		// Confirming ends the attempt. Jawaban is started and this activity finishes, so back from
 		// Jawaban does not return to a running test.
-		alertDialog2.setPositiveButton("Tetap Lanjutkan", new DialogInterface.OnClickListener() {  
+		konfirmasi.setPositiveButton("Tetap Lanjutkan", new DialogInterface.OnClickListener() {  
 		public void onClick(DialogInterface dialog,int which) { 
 			Intent i = new Intent(Soal.this, Jawaban.class);
 			// With FLAG_ACTIVITY_CLEAR_TOP, if a Jawaban is already in the task, the activities
@@ -143,12 +143,12 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 
 		// Cancel closes the dialog. Stored answers and the timer are left as they were; page goes back
 		// to the question on screen, as answering the last one pushed it one past.
-		alertDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		konfirmasi.setOnCancelListener(new DialogInterface.OnCancelListener() {
 		public void onCancel(DialogInterface dialog) {
 		page = viewPager.getCurrentItem();
 			}
 		});
-		alertDialog2.setNegativeButton("Kembali", new DialogInterface.OnClickListener() {  
+		konfirmasi.setNegativeButton("Kembali", new DialogInterface.OnClickListener() {  
 		public void onClick(DialogInterface dialog, int which) {  
 		dialog.cancel();  
 			}  
@@ -1779,7 +1779,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 	@Override
 	public void onBackPressed() {
 		if(globalState.getstatus().equals("jawab")){
-		alertDialog2.show();
+		konfirmasi.show();
 		}
 	    else{
 		// No CLEAR_TOP flag and no finish here, unlike the dialog's confirm button. This screen
@@ -1879,7 +1879,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		            mlistView.setSelection(page);
 		        }
 			  if(page == 15){
-				  alertDialog2.show();
+				  konfirmasi.show();
 				 
 			  }
 			break;
@@ -1896,7 +1896,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		// opens Jawaban directly.
 		case R.id.bselesai:
 			if(globalState.getstatus().equals("jawab")){
-				alertDialog2.show();
+				konfirmasi.show();
 				}
 			    else{
 				Intent i = new Intent(Soal.this, Jawaban.class);
@@ -1925,7 +1925,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 			// Reached after the last question is answered. The dialog lets the user end the test
 			// or go back and check answers.
 			if(page == 15){
-				alertDialog2.show();
+				konfirmasi.show();
 				 
 			  }
 			break;
@@ -1940,7 +1940,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 				 mlistView.setSelection(page);
 	            }
 			if(page == 15){
-				alertDialog2.show();
+				konfirmasi.show();
 				 
 			  }
 			break;
@@ -1955,7 +1955,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 				 mlistView.setSelection(page);
 	            }
 			if(page == 15){
-				alertDialog2.show();
+				konfirmasi.show();
 				 
 			  }
 			break;
@@ -1970,7 +1970,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 				 mlistView.setSelection(page);
 	            }
 			if(page == 15){
-				alertDialog2.show();
+				konfirmasi.show();
 				 
 			  }
 			break;
@@ -1985,7 +1985,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 				 mlistView.setSelection(page);
 	            }
 			if(page == 15){
-				alertDialog2.show();
+				konfirmasi.show();
 				 
 			  }
 			break;
