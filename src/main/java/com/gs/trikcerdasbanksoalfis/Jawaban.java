@@ -31,7 +31,7 @@ public class Jawaban extends Activity {
         home.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             public void onClick(View view) {
-                Intent i = new Intent(Jawaban.this, com.gs.trikcerdasbanksoalfis.MainActivity.class);
+                Intent i = new Intent(Jawaban.this, MainActivity.class);
                 startActivity(i);
             }
         });
@@ -39,7 +39,7 @@ public class Jawaban extends Activity {
         jawab.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             public void onClick(View view) {
-                Intent i = new Intent(Jawaban.this, com.gs.trikcerdasbanksoalfis.Soal.class);
+                Intent i = new Intent(Jawaban.this, Soal.class);
                 startActivity(i);
                 gc.setstatus("lihat");
             }

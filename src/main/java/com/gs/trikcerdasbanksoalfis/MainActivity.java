@@ -73,8 +73,8 @@ public class MainActivity extends Activity {
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
                 gc.setulangan(parent.getItemAtPosition(position).toString());
-                jumlah.setText("Jumlah Soal: " + "15");
-                waktu.setText("Waktu Pengerjaan: " + "20 Menit");
+                jumlah.setText("Jumlah Soal: 15");
+                waktu.setText("Waktu Pengerjaan: 20 Menit");
             }
 
             public void onNothingSelected(AdapterView<?> parent) {
@@ -108,7 +108,6 @@ keluar.show();
     // fills the ulangan spinner with as many choices as the selected materi has
     private void ubah() {
 
-        Spinner ulangan = (Spinner) findViewById(R.id.eulangan);
         String[] nilai1 = {"Ulangan 1"};
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, nilai1);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
