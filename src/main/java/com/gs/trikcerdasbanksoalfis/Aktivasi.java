@@ -34,9 +34,9 @@ public class Aktivasi extends Activity {
         gc = GlobalClass.getInstance();
         dm = new TempatDatabase(Aktivasi.this);
 
-        ImageButton ok =(ImageButton)findViewById(R.id.bsimpan);
-        ImageButton batal =(ImageButton)findViewById(R.id.bbatal);
-        aktivasi = (EditText)findViewById(R.id.eaktivasi);
+        ImageButton ok = findViewById(R.id.bsimpan);
+        ImageButton batal = findViewById(R.id.bbatal);
+        aktivasi = findViewById(R.id.eaktivasi);
 
         aktivasi.setFilters(new InputFilter[] {new InputFilter.AllCaps()});
 

@@ -20,11 +20,11 @@ public class Jawaban extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE); // menghilangkan title bar
         setContentView(R.layout.jawaban);
 
-        Button jawab = (Button) findViewById(R.id.bjawaban);
-        Button home = (Button) findViewById(R.id.bhome);
-        nilai = (TextView) findViewById(R.id.enilai);
-        salah = (TextView) findViewById(R.id.esalah);
-        benar = (TextView) findViewById(R.id.ebenar);
+        Button jawab = findViewById(R.id.bjawaban);
+        Button home = findViewById(R.id.bhome);
+        nilai = findViewById(R.id.enilai);
+        salah = findViewById(R.id.esalah);
+        benar = findViewById(R.id.ebenar);
         dm = new TempatDatabase(Jawaban.this);
         gc = GlobalClass.getInstance();
 

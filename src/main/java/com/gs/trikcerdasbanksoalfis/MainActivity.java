@@ -28,11 +28,11 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
-        Button mulai = (Button) findViewById(R.id.bmulai);
-        materi = (Spinner) findViewById(R.id.emateri);
-        ulangan = (Spinner) findViewById(R.id.eulangan);
-        jumlah = (TextView) findViewById(R.id.esoal);
-        waktu = (TextView) findViewById(R.id.ewaktu);
+        Button mulai = findViewById(R.id.bmulai);
+        materi = findViewById(R.id.emateri);
+        ulangan = findViewById(R.id.eulangan);
+        jumlah = findViewById(R.id.esoal);
+        waktu = findViewById(R.id.ewaktu);
         dm = new TempatDatabase(MainActivity.this);
 
         dm.cekaktivasi();

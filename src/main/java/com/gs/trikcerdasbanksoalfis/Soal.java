@@ -88,12 +88,12 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		//ambil shared varible di globalclass
 		globalState = GlobalClass.getInstance();
 		//listview no soal
-		mlistView=(ListView)findViewById(R.id.listView1);
+		mlistView=findViewById(R.id.listView1);
 		// Single-choice mode, so at most one question number is marked checked at a time.
 		mlistView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);		
 		//konfigurasi timer		
-		textTimer = (TextView)findViewById(R.id.ewaktu);
-		Button btnOpenPopup = (Button)findViewById(R.id.bpetunjuk);
+		textTimer = findViewById(R.id.ewaktu);
+		Button btnOpenPopup = findViewById(R.id.bpetunjuk);
 		btnOpenPopup.setOnClickListener(new Button.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -110,7 +110,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 
 				// Looked up inside popupView, so this is the popup's own dismis button. It is not
 				// the kembali field, which is bound to the dismis view in the activity layout.
-				ImageButton btnDismiss = (ImageButton)popupView.findViewById(R.id.dismis);
+				ImageButton btnDismiss = popupView.findViewById(R.id.dismis);
 				btnDismiss.setOnClickListener(new Button.OnClickListener(){
 					@Override
 					public void onClick(View v) {
@@ -1805,18 +1805,18 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 	}
 
 	private void initComponentViews() {
-		viewPager = (ViewPager) findViewById(R.id.viewPager);
-		btnAnswerA= (Button) findViewById(R.id.ba);
-		btnAnswerB = (Button) findViewById(R.id.bb);
-		btnAnswerC = (Button) findViewById(R.id.bc);
-		btnAnswerD = (Button) findViewById(R.id.bd);
-		btnAnswerE = (Button) findViewById(R.id.be);
-		maju= (Button) findViewById(R.id.bnext);
-		mundur= (Button) findViewById(R.id.bback);
-		selesai= (Button) findViewById(R.id.bselesai);
-		petunjuk=(Button) findViewById(R.id.bpetunjuk);
-		kembali=(ImageButton) findViewById(R.id.dismis);
-		switcher=(ViewSwitcher) findViewById(R.id.ViewSwitcher);
+		viewPager = findViewById(R.id.viewPager);
+		btnAnswerA= findViewById(R.id.ba);
+		btnAnswerB = findViewById(R.id.bb);
+		btnAnswerC = findViewById(R.id.bc);
+		btnAnswerD = findViewById(R.id.bd);
+		btnAnswerE = findViewById(R.id.be);
+		maju= findViewById(R.id.bnext);
+		mundur= findViewById(R.id.bback);
+		selesai= findViewById(R.id.bselesai);
+		petunjuk=findViewById(R.id.bpetunjuk);
+		kembali=findViewById(R.id.dismis);
+		switcher=findViewById(R.id.ViewSwitcher);
 	}
 	/**
 	 * Needs both questionPagerAdapter and viewPager to be set already.
