@@ -156,9 +156,9 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 		// Fifteen labels, one for each question and in pager order. Tapping one goes through
 		// parseInt, so each must stay a plain 1-based integer. Position i must show i+1 for
 		// setSelection(page) to line up with the pager.
-		final String [] nom1 ={"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15"};
-		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,R.layout.mylist, nom1);
-		mlistView.setAdapter(adapter1);
+		final String [] nomor ={"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15"};
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.mylist, nomor);
+		mlistView.setAdapter(adapter);
 
 		//memanggil class view page 
 		initObject();
@@ -1752,7 +1752,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener {
 				// layout's root to be a TextView. R.layout.mylist must keep a TextView as its
 				// root.
 				pageNumberText = ((TextView) view ).getText().toString();
-				// The label text is the 1-based question number. The nom1 entries must stay plain
+				// The label text is the 1-based question number. The nomor entries must stay plain
 				// integers, or parseInt throws NumberFormatException.
 				int lompat = Integer.parseInt(pageNumberText);
 				page=lompat-1;
