@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 public class Aktivasi extends Activity {
-    AlertDialog.Builder gagal;
+    AlertDialog.Builder alertDialog2;
     AlertDialog.Builder sukses;
     EditText aktivasi;
     String kodeaktivasi ="S1345-557R6-357M8-415XN-UT4LU";
@@ -102,13 +102,13 @@ public class Aktivasi extends Activity {
             int keyDel;
         });
 
-        gagal = new AlertDialog.Builder(
+        alertDialog2 = new AlertDialog.Builder(
                 Aktivasi.this);
         sukses = new AlertDialog.Builder(
                 Aktivasi.this);
-        gagal.setTitle("Kesalahan");
-        gagal.setMessage("Kode Yang Anda Masukkan Salah");
-        gagal.setPositiveButton("OK",new DialogInterface.OnClickListener() {
+        alertDialog2.setTitle("Kesalahan");
+        alertDialog2.setMessage("Kode Yang Anda Masukkan Salah");
+        alertDialog2.setPositiveButton("OK",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
@@ -132,7 +132,7 @@ if(aktivasi.getText().toString().equals(kodeaktivasi) || aktivasi.getText().toSt
     gc.setaktivasi("Aktif");
     sukses.show();
 }
-else gagal.show();
+else alertDialog2.show();
 
             }
         });
